@@ -1,0 +1,6 @@
+// Stand-in for JBoss Seam, for the compiler only.
+package org.jboss.seam.annotations;
+
+public @interface Install {
+	int precedence();
+}

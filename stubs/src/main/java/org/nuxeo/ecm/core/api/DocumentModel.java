@@ -1,0 +1,5 @@
+// Stand-in for the Nuxeo core API, for the compiler only.
+package org.nuxeo.ecm.core.api;
+
+public interface DocumentModel {
+}
