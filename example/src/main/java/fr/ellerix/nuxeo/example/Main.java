@@ -1,12 +1,17 @@
 package fr.ellerix.nuxeo.example;
 
+import fr.ellerix.nuxeo.commons.rest.mock.JsonMockApplication;
 import fr.ellerix.nuxeo.formatter.FieldFormatterService;
 import fr.ellerix.nuxeo.formatter.web.FormattingPatternsBean;
+
+import com.sun.jersey.api.container.httpserver.HttpServerFactory;
+import com.sun.jersey.api.core.ApplicationAdapter;
 
 import org.nuxeo.runtime.api.Framework;
 
 /**
- * The Nuxeo server's part: args are the port, then name=pattern pairs to register.
+ * The Nuxeo server's part: args are the port to serve the JSON mock at, then name=pattern pairs
+ * to register.
  */
 public class Main {
 
@@ -19,6 +24,9 @@ public class Main {
 		for (String name : service.getPatternNames()) {
 			System.out.println(name + ": " + new FormattingPatternsBean().getPattern(name));
 		}
+		ApplicationAdapter application = new ApplicationAdapter(new JsonMockApplication());
+		application.getFeatures().put(ApplicationAdapter.FEATURE_DISABLE_WADL, true);
+		HttpServerFactory.create("http://localhost:" + args[0] + "/", application).start();
 	}
 
 }
