@@ -1,10 +1,12 @@
 package fr.ellerix.nuxeo.example;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import fr.ellerix.nuxeo.formatter.FieldFormatterService;
 import fr.ellerix.nuxeo.formatter.web.FormattingPatternsBean;
 
+import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -28,6 +30,11 @@ public class MainTest {
 		assertEquals(json, call("POST", "users/list", 200));
 		assertEquals("restmock/users/none.json", call("GET", "users/none", 404));
 		assertEquals("restmock/users/../users/list.json", call("GET", "users/../users/list", 404));
+		int handles = new File("/proc/self/fd").list().length;
+		for (int i = 0; i < 100; i++) {
+			call("GET", "users/list", 200);
+		}
+		assertTrue(new File("/proc/self/fd").list().length < handles + 50);
 	}
 
 	private static String call(String method, String path, int status) throws Exception {
