@@ -24,7 +24,7 @@ public class Framework {
 
 	public static synchronized <T> T getService(Class<T> serviceClass) {
 		if (services == null) {
-			services = new HashMap<>();
+			Map<String, Object> deployed = new HashMap<>();
 			ClassLoader loader = Thread.currentThread().getContextClassLoader();
 			try {
 				for (URL manifest : Collections.list(loader.getResources("META-INF/MANIFEST.MF"))) {
@@ -40,11 +40,12 @@ public class Framework {
 							Object instance = loader.loadClass(implementation.getAttribute("class")).newInstance();
 							NodeList provides = root.getElementsByTagName("provide");
 							for (int i = 0; i < provides.getLength(); i++) {
-								services.put(((Element) provides.item(i)).getAttribute("interface"), instance);
+								deployed.put(((Element) provides.item(i)).getAttribute("interface"), instance);
 							}
 						}
 					}
 				}
+				services = deployed;
 			} catch (Exception e) {
 				throw new IllegalStateException(e);
 			}
